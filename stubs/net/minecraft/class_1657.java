@@ -1,0 +1,4 @@
+// Stand-in for the game's PlayerEntity.
+package net.minecraft;
+
+public class class_1657 extends class_1309 { public class_1657(String type) { super(type); } }
