@@ -7,6 +7,6 @@ public class class_332 {
     public final List<String> lines = new ArrayList<>();
 
     public void method_25300(class_327 renderer, String text, int x, int y, int color) {
-        lines.add(text + " at " + x + "," + y + " " + Integer.toHexString(color));
+        lines.add(text + " at " + x + "," + y + " " + String.format("%06x", color));
     }
 }
