@@ -136,7 +136,6 @@ public class hostileawarenessClient implements ClientModInitializer {
 
             if (!(e instanceof class_1588 hostile)) continue;
             if (!player.method_6057(e)) continue;
-            if (!player.method_6057(e)) continue;
 
             double distSq = hostile.method_5858(player);
             if (distSq > 144) continue; // 12 blocks
