@@ -81,7 +81,7 @@ public class hostileawarenessClient implements ClientModInitializer {
 
             // Scan
             if (threat == null) {
-                threat = findNearestThreat(client, player);
+                threat = findBestThreat(client, player);
             }
 
             if (threat == null) {
@@ -117,7 +117,7 @@ public class hostileawarenessClient implements ClientModInitializer {
     // ----------------------------
     // BEST THREAT FINDER
     // ----------------------------
-    private class_1309 findNearestThreat(class_310 client, class_1657 player) {
+    private class_1309 findBestThreat(class_310 client, class_1657 player) {
 
         class_1309 best = null;
         // Scores are always positive, so starting at 0 means the first candidate seen always wins.
